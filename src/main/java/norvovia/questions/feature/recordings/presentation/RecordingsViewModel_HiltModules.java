@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class RecordingsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("norvovia.questions.feature.recordings.presentation.RecordingsViewModel")
     public abstract ViewModel binds(RecordingsViewModel vm);
   }
@@ -31,6 +33,7 @@ public final class RecordingsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same class name as the map key in BindsModule; keep the two identical.
       return "norvovia.questions.feature.recordings.presentation.RecordingsViewModel";

@@ -138,9 +138,9 @@ fun Recordings(
                 ) {
                     Record(
                         modifier = Modifier.animateItemPlacement(),
-                        model = state.records[it],
-                        playingProgress = state.currentPlayingProgress / 100f,
-                        maxPlayingProgress = state.maxPlayingProgress / 100f,
+                        recordUi = state.records[it],
+                        playerProgress = state.currentPlayingProgress / 100f,
+                        playerMaxProgress = state.maxPlayingProgress / 100f,
                         actioner,
                     )
                 }

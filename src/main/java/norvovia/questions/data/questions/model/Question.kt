@@ -1,0 +1,3 @@
+package norvovia.questions.data.questions.model
+
+data class Question(val text: String)
