@@ -3,6 +3,7 @@ package norvovia.questions.utills.voicerecorder
 import android.content.Context
 import android.media.MediaRecorder
 import java.io.File
+import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -19,8 +20,11 @@ class VoiceRecorder(private val context: Context) {
             setAudioSource(MediaRecorder.AudioSource.MIC)
             setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(File(context.getExternalFilesDir("/"), "$name.m4a"))
-            prepare()
+            // The recorder holds its own copy of the descriptor once prepared.
+            FileOutputStream(File(context.getExternalFilesDir("/"), "$name.m4a")).use {
+                setOutputFile(it.fd)
+                prepare()
+            }
             start()
         }
     }
