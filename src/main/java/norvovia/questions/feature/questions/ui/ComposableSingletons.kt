@@ -16,13 +16,13 @@ object ComposableSingletons {
      * Exposed as a plain static field for Java callers.
      */
     @JvmField
-    val lambda_1: @Composable RowScope.() -> Unit = {
+    val cancelText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.cancel),
         )
     }
     @JvmField
-    val lambda_2: @Composable RowScope.() -> Unit = {
+    val grantPermissionText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.grant_permission),
         )
@@ -31,21 +31,21 @@ object ComposableSingletons {
      * The 18sp title is larger than the 14sp message below it.
      */
     @JvmField
-    val lambda_3: @Composable () -> Unit = @Composable {
+    val permissionDeniedTitle: @Composable () -> Unit = @Composable {
         Text(
             text = stringResource(id = R.string.permission_denied_error_title),
             fontSize = 18.sp,
         )
     }
     @JvmField
-    val lambda_4: @Composable () -> Unit = @Composable {
+    val permissionDeniedMessage: @Composable () -> Unit = @Composable {
         Text(
             text = stringResource(id = R.string.audio_permission_denied_message),
             fontSize = 14.sp,
         )
     }
     @JvmField
-    val lambda_5: @Composable () -> Unit = @Composable {
+    val questionsPreview: @Composable () -> Unit = @Composable {
         Questions({})
     }
 }

@@ -84,13 +84,13 @@ fun Questions(
         AlertDialog(
             onDismissRequest = HidePermissionWarningOnClick(actioner),
             confirmButton = {
-                TextButton(onClick = GrantPermissionOnClick(actioner), content = ComposableSingletons.lambda_2)
+                TextButton(onClick = GrantPermissionOnClick(actioner), content = ComposableSingletons.grantPermissionText)
             },
             dismissButton = {
-                TextButton(onClick = HidePermissionWarningOnClick(actioner), content = ComposableSingletons.lambda_1)
+                TextButton(onClick = HidePermissionWarningOnClick(actioner), content = ComposableSingletons.cancelText)
             },
-            title = ComposableSingletons.lambda_3,
-            text = ComposableSingletons.lambda_4
+            title = ComposableSingletons.permissionDeniedTitle,
+            text = ComposableSingletons.permissionDeniedMessage
         )
     }
 
