@@ -1,5 +1,3 @@
-@file:JvmName("TypeKt")
-
 package norvovia.questions.feature.common.ui.theme
 
 import androidx.compose.material.Typography

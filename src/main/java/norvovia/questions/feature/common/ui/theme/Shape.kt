@@ -1,5 +1,3 @@
-@file:JvmName("ShapeKt")
-
 package norvovia.questions.feature.common.ui.theme
 
 import androidx.compose.foundation.shape.RoundedCornerShape

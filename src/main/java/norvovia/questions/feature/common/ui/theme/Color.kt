@@ -1,5 +1,3 @@
-@file:JvmName("ColorKt")
-
 package norvovia.questions.feature.common.ui.theme
 
 import androidx.compose.ui.graphics.Color

@@ -1,5 +1,3 @@
-@file:JvmName("ThemeKt")
-
 package norvovia.questions.feature.common.ui.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme
