@@ -72,8 +72,6 @@ fun Record(
         modifier = modifier,
         dismissThresholds = { FractionalThreshold(0.2f) },
         background = {
-            val direction = dismissState.targetValue
-
             val color by animateColorAsState(
                 targetValue = MaterialTheme.colors.primary
             )
