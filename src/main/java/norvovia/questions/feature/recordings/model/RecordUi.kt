@@ -15,7 +15,7 @@ data class RecordUi(
 
     val name: String get() = file.nameWithoutExtension
 
-    val playIconRes get() = if (recordState == RecordState.Playing) Icons.Default.Pause else Icons.Default.PlayArrow
+    val playIcon get() = if (recordState == RecordState.Playing) Icons.Default.Pause else Icons.Default.PlayArrow
 
     private companion object {
         fun durationOf(file: File): String {

@@ -157,7 +157,7 @@ fun Record(
                             .padding(8.dp)
                     ) {
                         Icon(
-                            imageVector = recordUi.playIconRes,
+                            imageVector = recordUi.playIcon,
                             contentDescription = "",
                             modifier = Modifier
                                 .align(Alignment.CenterVertically)
